@@ -1,26 +1,29 @@
-// Stand-in for a Minecraft server: loads the plugin and hands it events read from standard input.
+// Minecraft server stand-in: loads the plugin and hands it an event per line of standard input.
 package org.bukkit;
 
 import java.lang.reflect.Method;
+import java.nio.file.*;
 import java.util.*;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.block.*;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 
-    private final List<Listener> listeners = new ArrayList<>();
+    private Listener listener;
 
     public static Server start() throws Exception {
         Map<String, String> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName(yml.get("main")).getConstructor().newInstance();
-        plugin.name = yml.get("name");
+        plugin.file = Path.of("plugins", yml.get("name"), "config.yml");
         plugin.server = new Server();
+        if (Files.exists(plugin.file)) {
+            plugin.getConfig().root.putAll(new Yaml().load(Files.readString(plugin.file)));
+        }
         JavaPlugin.loaded = plugin;
         plugin.onEnable();
         return plugin.server;
@@ -30,8 +33,8 @@ public class Server {
         return this;
     }
 
-    public void registerEvents(Listener listener, Plugin plugin) {
-        listeners.add(listener);
+    public void registerEvents(Listener listener, JavaPlugin plugin) {
+        this.listener = listener;
     }
 
     public void handle(String line) throws Exception {
@@ -42,11 +45,9 @@ public class Server {
         Object event = p[0].equals("break") ? new BlockBreakEvent(block, player)
                 : p[0].equals("place") ? new BlockPlaceEvent(block, player)
                 : new PlayerInteractEvent(Action.valueOf(p[0]), player, block);
-        for (Listener listener : listeners) {
-            for (Method m : listener.getClass().getMethods()) {
-                if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) {
-                    m.invoke(listener, event);
-                }
+        for (Method m : listener.getClass().getMethods()) {
+            if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) {
+                m.invoke(listener, event);
             }
         }
     }

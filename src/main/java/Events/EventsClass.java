@@ -18,9 +18,9 @@ public class EventsClass implements Listener {
 
     Plugin plugin = GetCoords.getPlugin(GetCoords.class);
 
-    private int count;
-    private int countb;
-    private int countI;
+    private int count = plugin.getConfig().getInt("Placed.Count");
+    private int countb = plugin.getConfig().getInt("Broken.Count");
+    private int countI = plugin.getConfig().getInt("Interacted.Count");
 
     @EventHandler
     public void onBreak(BlockBreakEvent event) {
@@ -33,6 +33,7 @@ public class EventsClass implements Listener {
         plugin.getConfig().set("Broken.."+"Users."+player.getName() + " " + player.getUniqueId() +".Block_"+ block.getType() + " " + this.countb+".Y", b_loc.getBlockY());
         plugin.getConfig().set("Broken.."+"Users."+player.getName() + " " + player.getUniqueId() +".Block_"+ block.getType() + " " + this.countb+".Z", b_loc.getBlockZ());
 
+        plugin.getConfig().set("Broken.Count", countb+1);
         plugin.saveConfig();
 
         this.countb = countb+1;
@@ -49,6 +50,7 @@ public class EventsClass implements Listener {
         plugin.getConfig().set("Placed.."+"Users."+player.getName() + " " + player.getUniqueId() +".Block_"+ block.getType() + " " + this.count+".Y", b_loc.getBlockY());
         plugin.getConfig().set("Placed.."+"Users."+player.getName() + " " + player.getUniqueId() +".Block_"+ block.getType() + " " + this.count+".Z", b_loc.getBlockZ());
 
+        plugin.getConfig().set("Placed.Count", count+1);
         plugin.saveConfig();
 
         this.count = count+1;
@@ -92,6 +94,7 @@ public class EventsClass implements Listener {
                 plugin.getConfig().set("Interacted.."+"Users."+player.getName() + " " + player.getUniqueId() +".Block_"+ block + " " + this.countI+".Z", b_loc.getBlockZ());
 
 
+                plugin.getConfig().set("Interacted.Count", countI+1);
                 plugin.saveConfig();
                 this.countI = countI +1;
             }

@@ -1,7 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit.block;
 
-import org.bukkit.Location;
-import org.bukkit.Material;
-
-public record Block(Material getType, Location getLocation) {}
+public record Block(org.bukkit.Material getType, org.bukkit.Location getLocation) {}

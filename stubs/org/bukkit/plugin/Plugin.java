@@ -1,10 +1,8 @@
 // Bukkit API stand-in.
 package org.bukkit.plugin;
 
-import org.bukkit.configuration.file.FileConfiguration;
-
 public interface Plugin {
-    FileConfiguration getConfig();
+    org.bukkit.configuration.file.FileConfiguration getConfig();
 
     void saveConfig();
 }

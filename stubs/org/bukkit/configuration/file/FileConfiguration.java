@@ -1,8 +1,7 @@
-// Bukkit API stand-in: a config held as nested maps.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class FileConfiguration {
 
@@ -15,5 +14,13 @@ public class FileConfiguration {
             section = (Map<String, Object>) section.computeIfAbsent(keys[i], k -> new LinkedHashMap<>());
         }
         section.put(keys[keys.length - 1], value);
+    }
+
+    public int getInt(String path) {
+        Object value = root;
+        for (String key : path.split("\\.")) {
+            value = ((Map<String, Object>) value).getOrDefault(key, Map.of());
+        }
+        return value instanceof Integer number ? number : 0;
     }
 }

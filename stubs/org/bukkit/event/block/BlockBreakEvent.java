@@ -1,7 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit.event.block;
 
-import org.bukkit.block.Block;
-import org.bukkit.entity.Player;
-
-public record BlockBreakEvent(Block getBlock, Player getPlayer) {}
+public record BlockBreakEvent(org.bukkit.block.Block getBlock, org.bukkit.entity.Player getPlayer) {}

@@ -1,7 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit.event.block;
 
-import org.bukkit.block.Block;
-import org.bukkit.entity.Player;
-
-public record BlockPlaceEvent(Block getBlock, Player getPlayer) {}
+public record BlockPlaceEvent(org.bukkit.block.Block getBlock, org.bukkit.entity.Player getPlayer) {}

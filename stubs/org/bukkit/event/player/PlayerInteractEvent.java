@@ -1,8 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.block.Block;
-import org.bukkit.entity.Player;
-import org.bukkit.event.block.Action;
-
-public record PlayerInteractEvent(Action getAction, Player getPlayer, Block getClickedBlock) {}
+public record PlayerInteractEvent(org.bukkit.event.block.Action getAction, org.bukkit.entity.Player getPlayer, org.bukkit.block.Block getClickedBlock) {}

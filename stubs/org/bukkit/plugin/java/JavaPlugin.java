@@ -1,8 +1,7 @@
-// Bukkit API stand-in: a plugin that the Server stand-in loads.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import org.bukkit.Server;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.Plugin;
@@ -11,7 +10,7 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin implements Plugin {
 
     public static JavaPlugin loaded;
-    public String name;
+    public Path file;
     public Server server;
     private final FileConfiguration config = new FileConfiguration();
 
@@ -32,7 +31,8 @@ public abstract class JavaPlugin implements Plugin {
 
     public void saveConfig() {
         try {
-            Files.writeString(Files.createDirectories(Path.of("plugins", name)).resolve("config.yml"), new Yaml().dump(config.root));
+            Files.createDirectories(file.getParent());
+            Files.writeString(file, new Yaml().dump(config.root));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

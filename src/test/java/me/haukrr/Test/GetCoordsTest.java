@@ -2,9 +2,7 @@ package me.haukrr.Test;
 
 import static org.junit.Assert.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.UUID;
+import java.nio.file.*;
 import org.bukkit.Server;
 import org.junit.Test;
 import org.yaml.snakeyaml.Yaml;
@@ -12,31 +10,35 @@ import org.yaml.snakeyaml.Yaml;
 public class GetCoordsTest {
 
     static void check(String config, String... events) throws Exception {
+        Path file = Path.of("plugins/GetCoords/config.yml");
+        Files.deleteIfExists(file);
         Server server = Server.start();
         for (String event : events) {
-            server.handle(event);
+            if (event.equals("restart")) {
+                server = Server.start();
+            } else {
+                server.handle(event);
+            }
         }
-        Object expected = new Yaml().load(config.replace("Steve", "Steve " + UUID.nameUUIDFromBytes("OfflinePlayer:Steve".getBytes())));
-        assertEquals(expected, new Yaml().load(Files.readString(Path.of("plugins/GetCoords/config.yml"))));
+        assertEquals((Object) new Yaml().load(config), new Yaml().load(Files.readString(file).replaceAll(" \\S{36}:", " id:")));
     }
 
     @Test
-    public void breaks() throws Exception {
-        check("Broken: {'': {Users: {Steve: {Block_STONE 0: {World: w, X: 1, Y: 64, Z: -2}, Block_STONE 1: {World: n, X: 3, Y: 5, Z: 7}}}}}",
-                "break Steve w 1 64 -2 STONE", "break Steve n 3 5 7 STONE");
+    public void breaksKeepTheirNumbersAcrossRestarts() throws Exception {
+        check("Broken: {'': {Users: {Steve id: {Block_STONE 0: {World: w, X: 1, Y: 2, Z: -3}, Block_STONE 1: {World: n, X: 4, Y: 5, Z: 6},"
+                + " Block_STONE 2: {World: w, X: 7, Y: 8, Z: 9}}}}, Count: 3}",
+                "break Steve w 1 2 -3 STONE", "break Steve n 4 5 6 STONE", "restart", "break Steve w 7 8 9 STONE");
     }
 
     @Test
-    public void placesHaveTheirOwnCounter() throws Exception {
-        check("{Broken: {'': {Users: {Steve: {Block_STONE 0: {World: w, X: 1, Y: 2, Z: 3}}}}},"
-                + " Placed: {'': {Users: {Steve: {Block_CHEST 0: {World: w, X: 5, Y: 70, Z: 9}}}}}}",
-                "break Steve w 1 2 3 STONE", "place Steve w 5 70 9 CHEST");
+    public void places() throws Exception {
+        check("Placed: {'': {Users: {Steve id: {Block_CHEST 0: {World: w, X: 4, Y: 5, Z: 6}}}}, Count: 1}", "place Steve w 4 5 6 CHEST");
     }
 
     @Test
     public void onlyRightClicksOnUsableBlocksAreRecorded() throws Exception {
-        check("Interacted: {'': {Users: {Steve: {Block_CHEST 0: {World: w, X: 4, Y: 70, Z: 8}}}}}",
+        check("Interacted: {'': {Users: {Steve id: {Block_CHEST 0: {World: w, X: 4, Y: 5, Z: 6}}}}, Count: 1}",
                 "RIGHT_CLICK_AIR Steve w 0 0 0", "RIGHT_CLICK_BLOCK Steve w 0 0 0 STONE",
-                "LEFT_CLICK_BLOCK Steve w 0 0 0 CHEST", "RIGHT_CLICK_BLOCK Steve w 4 70 8 CHEST");
+                "LEFT_CLICK_BLOCK Steve w 0 0 0 CHEST", "RIGHT_CLICK_BLOCK Steve w 4 5 6 CHEST");
     }
 }
