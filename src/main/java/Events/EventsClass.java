@@ -69,7 +69,7 @@ public class EventsClass implements Listener {
             return;
         }
         Material block = clicked.getType();
-        Location b_loc = player.getLocation();
+        Location p_loc = player.getLocation();
 
         if(action.equals(Action.RIGHT_CLICK_BLOCK)) {
             if(block == Material.CHEST  || block == Material.TRAPPED_CHEST
@@ -88,10 +88,10 @@ public class EventsClass implements Listener {
                     || block == Material.ACACIA_BUTTON || block == Material.JUNGLE_BUTTON
                     || block == Material.DARK_OAK_BUTTON || block == Material.BIRCH_BUTTON) {
 
-                plugin.getConfig().set("Interacted.."+"Users."+player.getName() + " " + player.getUniqueId() +".Block_"+ block + " " + this.countI+".World", b_loc.getWorld().getName());
-                plugin.getConfig().set("Interacted.."+"Users."+player.getName() + " " + player.getUniqueId() +".Block_"+ block + " " + this.countI+".X", b_loc.getBlockX());
-                plugin.getConfig().set("Interacted.."+"Users."+player.getName() + " " + player.getUniqueId() +".Block_"+ block + " " + this.countI+".Y", b_loc.getBlockY());
-                plugin.getConfig().set("Interacted.."+"Users."+player.getName() + " " + player.getUniqueId() +".Block_"+ block + " " + this.countI+".Z", b_loc.getBlockZ());
+                plugin.getConfig().set("Interacted.."+"Users."+player.getName() + " " + player.getUniqueId() +".Block_"+ block + " " + this.countI+".World", p_loc.getWorld().getName());
+                plugin.getConfig().set("Interacted.."+"Users."+player.getName() + " " + player.getUniqueId() +".Block_"+ block + " " + this.countI+".X", p_loc.getBlockX());
+                plugin.getConfig().set("Interacted.."+"Users."+player.getName() + " " + player.getUniqueId() +".Block_"+ block + " " + this.countI+".Y", p_loc.getBlockY());
+                plugin.getConfig().set("Interacted.."+"Users."+player.getName() + " " + player.getUniqueId() +".Block_"+ block + " " + this.countI+".Z", p_loc.getBlockZ());
 
 
                 plugin.getConfig().set("Interacted.Count", countI+1);
